@@ -39,6 +39,9 @@ public class MenuConfig {
     public static String customPanorama4Path = "";
     public static String customPanorama5Path = "";
     
+    // Адрес сервера для статуса в меню
+    public static String serverAddress = "";
+    
     // Кэш для загруженных текстур
     public static ResourceLocation customLogoTexture = null;
     public static ResourceLocation customBackgroundTexture = null;
@@ -114,6 +117,11 @@ public class MenuConfig {
         customPanorama5Path = config.getString(
             "customPanorama5Path", "menu", "",
             "Путь к кастомной панораме 5 (фон). Оставьте пустым для использования стандартной."
+        );
+        
+        serverAddress = config.getString(
+            "serverAddress", "menu", "",
+            "Адрес сервера для статуса в меню (например: localhost:25565). Оставьте пустым, чтобы не показывать статус."
         );
         
         // Сохраняем конфигурацию, если были изменения

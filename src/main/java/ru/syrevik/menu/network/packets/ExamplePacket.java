@@ -1,0 +1,29 @@
+package ru.syrevik.menu.network.packets;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+/**
+ * Пакет без данных: сервер отправляет его игроку, вошедшему в мир.
+ */
+public class ExamplePacket implements IMessage {
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+    }
+
+    public static class Handler implements IMessageHandler<ExamplePacket, IMessage> {
+        @Override
+        public IMessage onMessage(ExamplePacket message, MessageContext ctx) {
+            System.out.println("ExamplePacket received: " + ctx.side);
+            return null;
+        }
+    }
+}

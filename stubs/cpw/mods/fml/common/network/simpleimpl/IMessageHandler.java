@@ -1,0 +1,6 @@
+// Стенд FML 7.10: обработчик сетевого сообщения.
+package cpw.mods.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+    REPLY onMessage(REQ message, MessageContext ctx);
+}

@@ -1,0 +1,12 @@
+// Стенд FML 7.10: сторона, на которой обрабатывается сообщение.
+package cpw.mods.fml.common.network.simpleimpl;
+
+import cpw.mods.fml.relauncher.Side;
+
+public class MessageContext {
+    public final Side side;
+
+    public MessageContext(Side side) {
+        this.side = side;
+    }
+}

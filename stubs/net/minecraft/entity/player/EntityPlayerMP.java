@@ -1,0 +1,10 @@
+// Стенд Minecraft 1.7.10: игрок на стороне сервера.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public EntityPlayerMP(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,8 @@
+// Стенд Forge 1.7.10: главная шина событий Forge.
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+}
