@@ -18,9 +18,9 @@ public class GenericEventHandler {
     @SubscribeEvent
     public void onEntityJoinWorld(EntityJoinWorldEvent event) {
         Entity entity = event.entity;
-        if (!entity.field_70170_p.field_72995_K && (Object) entity instanceof EntityPlayerMP) {
+        if (!entity.field_70170_p.field_72995_K && entity instanceof EntityPlayerMP) {
             System.out.println("Entity joined world: " + entity);
-            EntityPlayerMP player = (EntityPlayerMP)(Object) entity;
+            EntityPlayerMP player = (EntityPlayerMP) entity;
             Demos.packetHandler.sendTo(new ExamplePacket(), player);
         }
     }
