@@ -138,7 +138,7 @@ public class MenuConfig {
      */
     private static void loadResources() {
         // Для ResourceLocation используем lowercase версию MODID (требование Minecraft)
-        String modId = "Demos".toLowerCase();
+        String modId = Demos.MODID.toLowerCase();
         
         // Логотип
         logger.info("Путь к логотипу из конфига: '" + customLogoPath + "'");
