@@ -75,15 +75,15 @@ public class Button extends GuiButton {
     }
 
     private void drawTexturedModalRectCustom(int x, int y, float u, float v, int width, int height, float textureWidth, float textureHeight) {
-        float f = 1.0F / textureWidth;
-        float f1 = 1.0F / textureHeight;
+        float uScale = 1.0F / textureWidth;
+        float vScale = 1.0F / textureHeight;
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
         float zLevel = 0.0f; // Можно изменить, если нужно уровень глубины
-        float maxUCoordinate = (u + textureWidth) * f;
-        float maxVCoordinate = (v + textureHeight) * f1;
-        float minUCoordinate = u * f;
-        float minVCoordinate = v * f1;
+        float maxUCoordinate = (u + textureWidth) * uScale;
+        float maxVCoordinate = (v + textureHeight) * vScale;
+        float minUCoordinate = u * uScale;
+        float minVCoordinate = v * vScale;
         tessellator.func_78374_a(x, y + height, zLevel, minUCoordinate, maxVCoordinate);
         tessellator.func_78374_a(x + width, y + height, zLevel, maxUCoordinate, maxVCoordinate);
         tessellator.func_78374_a(x + width, y, zLevel, maxUCoordinate, minVCoordinate);
